@@ -31,6 +31,7 @@ public class AdSampleApplication extends Application{
         // SharedInfoService; until onCreate runs it is null.
         act = this;
         Tools.isTestPackage = getResources().getBoolean(R.bool.TestPackage);
+        initVivoUnionSDK();
     }
 	
 	
@@ -44,6 +45,7 @@ public class AdSampleApplication extends Application{
 	    
 	    VivoConfigInfo configInfo = new VivoConfigInfo(); 
 	    configInfo.setPassPrivacy(isAgreeProtocl);//设置是否通过用户隐私协议
+	    VivoUnionSDK.initSdk(this, "YOUR_VIVO_APP_ID", false, configInfo);
 	}
 	
 	public static boolean userIsAgreeProtocol()
